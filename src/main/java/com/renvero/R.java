@@ -1,0 +1,7 @@
+package com.renvero;
+
+public final class R {
+
+    private R() {
+    }
+}
