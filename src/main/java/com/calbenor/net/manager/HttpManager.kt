@@ -5,6 +5,7 @@ import com.calbenor.frame.helper.SumAppHelper
 import com.calbenor.frame.utils.NetworkUtil
 import com.calbenor.net.error.ERROR
 import com.calbenor.net.error.NoNetWorkException
+import com.calbenor.net.interceptor.CookiesInterceptor
 import com.calbenor.net.interceptor.HeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -15,9 +16,10 @@ import java.util.concurrent.TimeUnit
 
 object HttpManager {
     /**
-     * 默认的服务器地址
+     * 默认的服务器地址; the system property "net.base_url" points it elsewhere, e.g. at a local
+     * server
      */
-    private const val DEFAULT_BASE_URL: String = "https://app.example/"
+    private val DEFAULT_BASE_URL: String = System.getProperty("net.base_url", "https://app.example/")
 
     /**
      * 懒加载的OkHttpClient
@@ -70,10 +72,11 @@ object HttpManager {
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
-        // Interceptors run in the order they are added: connectivity check, then
-        // HeaderInterceptor, then logging. The log therefore shows the request as
+        // Interceptors run in the order they are added: connectivity check, HeaderInterceptor,
+        // CookiesInterceptor, then logging. The log therefore shows the request as
         // HeaderInterceptor left it.
         builder.addInterceptor(HeaderInterceptor())
+        builder.addInterceptor(CookiesInterceptor())
         val loggingInterceptor = HttpLoggingInterceptor({ message ->
             Log.e("okhttp", message)
         })

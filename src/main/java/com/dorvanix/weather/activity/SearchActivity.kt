@@ -75,7 +75,7 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
 
     // 加载热门城市数据，并读取所有城市列表
     private fun loadHotCities() {
-        val jsonString = readAssets(this@SearchActivity, "hot_city.json") // 读取热门城市列表
+        val jsonString = readAssets("hot_city.json") // 读取热门城市列表
         val loadedList = Gson().fromJson<List<HotCityBean>>(jsonString, object : TypeToken<List<HotCityBean>>() {}.type)
 
 
@@ -84,7 +84,7 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
         // that key is missing or empty.
         val insCityJson = mmkv.getString("city_list", "")//读取所有城市列表
         if (insCityJson.isNullOrEmpty()) {
-            val jsonString = readAssets(this@SearchActivity, "city_info.json")
+            val jsonString = readAssets("city_info.json")
             val cityList = Gson().fromJson<List<CityBean>>(
                 jsonString,
                 object : TypeToken<List<CityBean>>() {}.type
@@ -204,8 +204,8 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
             val cityNameFather = city.prarent_name ?: ""
 
             // 拼音字段过滤，将拼音字段安全转换为小写，为空则使用""兜底处理
-            val pinyin = (city.fcityname_py ?: "").lowercase()
-            val shortPinyin = (city.fcityname_pyj ?: "").lowercase()
+            val pinyin = (city.Fcityname_py ?: "").lowercase()
+            val shortPinyin = (city.Fcityname_pyj ?: "").lowercase()
 
             // 匹配规则：城市名、上级城市名、拼音或简拼包含关键词
             cityName.contains(lowerQuery) ||

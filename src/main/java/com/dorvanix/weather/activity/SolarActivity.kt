@@ -25,7 +25,7 @@ class SolarActivity : BaseBindActivity<ActivitySolarBinding>(){
             tvSolarT.text=solarTerm.name
             tvTime.text=solarTerm.date
             // Eight no-break spaces indent the first line of each paragraph.
-            tvIntroduce.text="\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0${solarTerm.introduction}"
+            tvIntroduce.text="\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0${solarTerm.Introduction}"
             tvOrigin.text="\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0\u00A0${solarTerm.origin}"
         }
     }

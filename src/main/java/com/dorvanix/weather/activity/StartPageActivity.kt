@@ -91,14 +91,14 @@ class StartPageActivity : BaseBindActivity<ActivityStarstBinding>() {
                 // 3. 使用封装方法：传入完整文本 + 两个链接项
                 LinkTextHelper.setMultiColorLinks(
                     textView = view.findViewById<TextView>(R.id.tv_explain),
-                    fullTextWithPlaceholders = fullText,
-                    item1 = LinkTextHelper.LinkItem(
-                        linkText = privacyPolicy, // 链接文本
+                    fullText = fullText,
+                    LinkTextHelper.LinkItem(
+                        keyword = privacyPolicy, // 链接文本
                         colorResId = R.color.color3191ff, // 隐私政策颜色
                         onClick = { ProtocolActivity.start(this@StartPageActivity, "https://app.example/protocol/privacy.html",1) }
                     ),
-                    item2 = LinkTextHelper.LinkItem(
-                        linkText = userAgreement, // 链接文本
+                    LinkTextHelper.LinkItem(
+                        keyword = userAgreement, // 链接文本
                         colorResId = R.color.color3191ff, // 用户协议颜色
                         onClick = { ProtocolActivity.start(this@StartPageActivity, "https://app.example/protocol/agreement.html",0) }
 

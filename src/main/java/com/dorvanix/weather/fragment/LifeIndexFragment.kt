@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calbenor.frame.base.BaseBindFragment
-import com.calbenor.net.response.LifeIndex
+import com.calbenor.net.response.LiveIndex
 import com.calbenor.net.response.WeatherResponse
 import com.tencent.mmkv.MMKV
 import com.dorvanix.weather.adapter.LifeAdapter
@@ -72,7 +72,7 @@ class LifeIndexFragment : BaseBindFragment<FragmentLifeIndexBinding>() {
             val lifeIndex = data.liveIndex
             if (lifeIndex != null) {
                 Log.d("LifeIndexFragment", "Life index data: $lifeIndex")
-                val list = mutableListOf<LifeIndex?>()
+                val list = mutableListOf<LiveIndex?>()
                 // Items from every date are merged into one grid, in the map's iteration order.
                 // For example, dates with 3 and 4 items give 7 cells.
                 for ((date, lifeList) in lifeIndex) {

@@ -33,24 +33,24 @@ object CityDataManager {
      */
     private fun organizeData() {
         // 1. Organize Provinces
-        provinces = allCities.filter { it.isProvince }
+        provinces = allCities.filter { it.isProvince() }
 
         // 2. Organize Cities by Province name
-        val cities = allCities.filter { it.isCity }
+        val cities = allCities.filter { it.isCity() }
         cities.forEach { city ->
             val pName = city.province
             cityMap.getOrPut(pName) { mutableListOf() }.add(city)
         }
 
         // 3. Organize Districts by City name
-        val districts = allCities.filter { it.isDistrict }
+        val districts = allCities.filter { it.isDistrict() }
         districts.forEach { district ->
             val cName = district.prarent_name
             districtMap.getOrPut(cName) { mutableListOf() }.add(district)
         }
 
         // 4. Organize Scenic Spots by Parent name
-        val scenicSpots = allCities.filter { it.isScenicSpot }
+        val scenicSpots = allCities.filter { it.isScenicSpot() }
         scenicSpots.forEach { spot ->
             val pName = spot.prarent_name
             scenicMap.getOrPut(pName) { mutableListOf() }.add(spot)
@@ -86,8 +86,8 @@ object CityDataManager {
     fun searchCity(keyword: String): List<CityInfo> {
         return allCities.filter {
             it.name.contains(keyword) ||
-            it.fcityname_py.contains(keyword.lowercase()) ||
-            it.fcityname_pyj.contains(keyword.lowercase())
+            it.Fcityname_py.contains(keyword.lowercase()) ||
+            it.Fcityname_pyj.contains(keyword.lowercase())
         }
     }
 

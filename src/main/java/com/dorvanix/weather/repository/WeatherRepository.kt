@@ -44,7 +44,7 @@ class WeatherRepository {
                 android.util.Log.d("WeatherRepository", "City is not district or no cached info, area is null")
             }
             
-            val request = MojiTypeRequest(typesList, city, areaParam)
+            val request = MojiTypeRequest(typesList, city.orEmpty(), areaParam)
             val response = ApiManager.api.getMojiType(request)
             android.util.Log.d("WeatherRepository", "Response: $response")
             

@@ -78,7 +78,7 @@ object CalendarUtil {
             year = year,
             isCurrentMonth = isCurrentMonth,
             isToday = isToday,
-            lunarDay = lunarDay,
+            lunarDate = lunarDay,
             solarTerm = solarTerm,
             isWeekend = isWeekend
         )
