@@ -72,7 +72,7 @@ class LifeIndexFragment : BaseBindFragment<FragmentLifeIndexBinding>() {
             val lifeIndex = data.liveIndex
             if (lifeIndex != null) {
                 Log.d("LifeIndexFragment", "Life index data: $lifeIndex")
-                val list = mutableListOf<LiveIndex?>()
+                val list = mutableListOf<LiveIndex>()
                 // Items from every date are merged into one grid, in the map's iteration order.
                 // For example, dates with 3 and 4 items give 7 cells.
                 for ((date, lifeList) in lifeIndex) {
