@@ -17,6 +17,9 @@ class CalendarRulesTest {
         assertEquals(listOf(false, false, true), december.take(3).map { it.isCurrentMonth })
         assertEquals((1..31).toList(), december.filter { it.isCurrentMonth }.map { it.day })
         assertEquals((1..9).toList(), december.takeLast(9).map { it.day })
+        // Cells of the adjacent months carry their own year and month, and so their solar terms.
+        assertEquals(Triple(2027, 0, "小寒"), december.first { !it.isCurrentMonth && it.day == 6 }.let { Triple(it.year, it.month, it.solarTerm) })
+        assertEquals(2026 to 10, december[0].year to december[0].month)
         assertEquals(listOf(true, false, false, false, false, false, true), december.take(7).map { it.isWeekend })
         assertEquals(listOf("初一", "大雪", "冬至", ""), listOf(1, 7, 22, 31).map { d -> december.first { it.isCurrentMonth && it.day == d } }
             .map { it.solarTerm.ifEmpty { it.lunarDate } })

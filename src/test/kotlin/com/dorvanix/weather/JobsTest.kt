@@ -191,7 +191,9 @@ class JobsTest {
         val search = open(SearchActivity::class.java).get()
         val chips = search.findViewById<ViewGroup>(R.id.flt_history)
         assertEquals(8, chips.childCount)
-        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "杭州" }.performClick()
+        fun chips() = (0 until chips.childCount).map { chips.getChildAt(it) as TextView }
+        chips().first { it.text == "杭州" }.performClick()
+        assertEquals(listOf("杭州"), chips().filter { it.isSelected }.map { it.text.toString() })
         assertEquals("杭州", search.findViewById<EditText>(R.id.ed_search).text.toString())
         idle(250)
         val list = search.findViewById<RecyclerView>(R.id.ryl_city)

@@ -130,6 +130,7 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
                 }
                 // 将当前选中的城市设为选中
                 city.selected = true
+                renderHotCities()
 
                 // 将城市名填入搜索框
                 mBinding.edSearch.text.clear()

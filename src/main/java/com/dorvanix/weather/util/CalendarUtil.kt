@@ -37,9 +37,9 @@ object CalendarUtil {
         for (i in daysToShowFromPrevMonth downTo 0) {
             val day = daysInPrevMonth - i
             // Here month - 1 may be -1, and below month + 1 may be 12. The lenient Calendar rolls
-            // these into the adjacent year, while the raw value is what CalendarDay.month stores.
+            // these into the adjacent year, and the cell takes its year and month from it.
             val cal = Calendar.getInstance().apply { set(year, month - 1, day) }
-            days.add(createDay(cal, year, month - 1, day, false, false))
+            days.add(createDay(cal, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), day, false, false))
         }
 
         // 添加当月的日期
@@ -56,7 +56,7 @@ object CalendarUtil {
         val remaining = totalCells - days.size
         for (day in 1..remaining) {
             val cal = Calendar.getInstance().apply { set(year, month + 1, day) }
-            days.add(createDay(cal, year, month + 1, day, false, false))
+            days.add(createDay(cal, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), day, false, false))
         }
         
         return days
