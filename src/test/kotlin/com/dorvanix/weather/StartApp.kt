@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /**
  * Starts the app as Android would, with Robolectric as its host and the weather stand-in serving:
@@ -46,7 +44,7 @@ class StartApp {
             }
             view.findViewById<View>(R.id.btn_agree).performClick()
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        idle(1500)
         val main = open(shadowOf(startPage).nextStartedActivity)
         val weather = main.get().findViewById<View>(R.id.refreshLayout)
         val city = args.getOrNull(1)
@@ -55,7 +53,7 @@ class StartApp {
             main.pause().stop()
             val search = open(shadowOf(main.get()).nextStartedActivity).get()
             search.findViewById<EditText>(R.id.ed_search).setText(city)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            idle(300)
             val results = search.findViewById<RecyclerView>(R.id.ryl_city)
             println("== ${search.javaClass.simpleName}: ${rows(results, R.id.tv_city)}")
             results.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
@@ -65,7 +63,7 @@ class StartApp {
         val temperature = weather.findViewById<TextView>(R.id.tv_temperature)
         val deadline = System.currentTimeMillis() + 10_000
         while (city != null && temperature.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            idle(50)
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -84,10 +82,6 @@ class StartApp {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    private fun rows(list: RecyclerView, vararg ids: Int): String {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
-            .joinToString("; ") { row -> ids.joinToString(" ") { row.findViewById<TextView>(it).text } }
-    }
+    private fun rows(list: RecyclerView, vararg ids: Int): String = (0 until list.adapter!!.itemCount)
+        .joinToString("; ") { list.row(it).let { row -> ids.joinToString(" ") { id -> row.text(id) } } }
 }
