@@ -77,12 +77,15 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
         fragments.add(CalendarFragment())
         fragments.add(LifeIndexFragment())
 
-        // Every fragment is added hidden under the tag fragment_index. switchTab only toggles
-        // visibility, so each fragment keeps its state.
+        // Every fragment is added hidden under the tag fragment_index; after a recreation the
+        // restored fragment under that tag takes its place and is hidden instead. switchTab only
+        // toggles visibility, so each fragment keeps its state.
         fragments.forEachIndexed { index, fragment ->
+            val restored = supportFragmentManager.findFragmentByTag("fragment_$index")
+            fragments[index] = restored ?: fragment
             supportFragmentManager.beginTransaction()
-                .add(R.id.content_frame, fragment, "fragment_$index")
-                .hide(fragment)
+                .apply { if (restored == null) add(R.id.content_frame, fragment, "fragment_$index") }
+                .hide(fragments[index])
                 .commit()
         }
     }

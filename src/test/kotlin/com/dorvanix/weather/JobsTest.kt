@@ -2,6 +2,7 @@ package com.dorvanix.weather
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -17,6 +18,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calbenor.frame.toast.TipsToast
+import com.calbenor.net.callback.IApiErrorCallback
 import com.calbenor.net.response.MojiTypeRequest
 import com.dorvanix.weather.activity.AboutUsActivity
 import com.dorvanix.weather.activity.FeedBackActivity
@@ -27,6 +29,7 @@ import com.dorvanix.weather.activity.SearchActivity
 import com.dorvanix.weather.activity.SettingActivity
 import com.dorvanix.weather.activity.SolarActivity
 import com.dorvanix.weather.activity.StartPageActivity
+import com.dorvanix.weather.adapter.CalendarAdapter
 import com.dorvanix.weather.bean.CityBean
 import com.dorvanix.weather.bean.CityInfo
 import com.dorvanix.weather.fragment.CalendarFragment
@@ -35,6 +38,7 @@ import com.dorvanix.weather.fragment.SolarTermFragment
 import com.dorvanix.weather.fragment.WeatherFragment
 import com.dorvanix.weather.manager.CityDataManager
 import com.dorvanix.weather.stub.WeatherStubServer
+import com.dorvanix.weather.util.CalendarUtil
 import com.dorvanix.weather.util.UnitUtils
 import com.dorvanix.weather.widget.CityPickerDialog
 import com.google.gson.Gson
@@ -43,6 +47,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,19 +148,27 @@ class JobsTest {
 
     @Test
     fun j2_tabsShowTheirFragment() {
-        val main = open(MainActivity::class.java).get()
+        val screen = open(MainActivity::class.java)
         val navs = listOf(R.id.nav_weather, R.id.nav_solar_term, R.id.nav_calendar, R.id.nav_life)
         val types = listOf(WeatherFragment::class.java, SolarTermFragment::class.java, CalendarFragment::class.java, LifeIndexFragment::class.java)
-        for (chosen in listOf(0, 2, 1, 3, 0)) {
-            main.click(navs[chosen])
-            idle()
-            navs.forEachIndexed { i, nav ->
-                val fragment = main.supportFragmentManager.findFragmentByTag("fragment_$i")!!
-                assertTrue(types[i].isInstance(fragment))
-                assertEquals(i == chosen, fragment.isVisible)
-                assertEquals(i == chosen, main.findViewById<View>(nav).isSelected)
-            }
+        fun assertShown(chosen: Int) = navs.forEachIndexed { i, nav ->
+            val fragment = screen.get().supportFragmentManager.findFragmentByTag("fragment_$i")!!
+            assertTrue(types[i].isInstance(fragment))
+            assertEquals(i == chosen, fragment.isVisible)
+            assertEquals(i == chosen, screen.get().findViewById<View>(nav).isSelected)
         }
+        for (chosen in listOf(0, 2, 1, 3, 0)) {
+            screen.get().click(navs[chosen])
+            idle()
+            assertShown(chosen)
+        }
+        // A recreated screen takes back its restored fragments, one a tab, and shows the weather tab.
+        screen.get().click(navs[2])
+        idle()
+        screen.recreate()
+        idle()
+        assertEquals(4, screen.get().supportFragmentManager.fragments.size)
+        assertShown(0)
     }
 
     @Test
@@ -184,6 +197,18 @@ class JobsTest {
         assertNotNull(weather.findViewById<ImageView>(R.id.iv_air).drawable)
         assertEquals(24, weather.findViewById<RecyclerView>(R.id.ryl_weather).adapter!!.itemCount)
         assertEquals(15, weather.findViewById<RecyclerView>(R.id.rlv_future_weather).adapter!!.itemCount)
+
+        // A failed reload reports its error and keeps the weather already loaded.
+        val viewModel = screen.get().sharedWeatherViewModel
+        val loaded = viewModel.weatherData.value!!
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        var failed = false
+        viewModel.loadWeatherData("杭州市", object : IApiErrorCallback {
+            override fun onError(code: Int?, error: String?) { failed = true }
+        })
+        waitUntil { failed }
+        assertEquals(loaded, viewModel.weatherData.value)
+        assertEquals("${now["temp"]}°", weather.text(R.id.tv_temperature))
     }
 
     @Test
@@ -234,6 +259,15 @@ class JobsTest {
         idle()
         val calendar = tab(main, 2)
         val grid = calendar.findViewById<RecyclerView>(R.id.rv_calendar)
+        // A holder that showed today and is bound again to another day gets its own card back.
+        val days = grid.adapter as CalendarAdapter
+        val holder = days.onCreateViewHolder(grid, 0)
+        val card = holder.binding.cvDay.background
+        val now = Calendar.getInstance()
+        val todayAt = CalendarUtil.getDaysOfMonth(now[Calendar.YEAR], now[Calendar.MONTH]).indexOfFirst { it.isToday }
+        days.onBindViewHolder(holder, todayAt)
+        days.onBindViewHolder(holder, (todayAt + 1) % 42)
+        assertSame(card, holder.binding.cvDay.background)
         fun title(monthsAhead: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, monthsAhead) }
             .let { "${it[Calendar.YEAR]}年${it[Calendar.MONTH] + 1}月" }
         assertEquals(title(0), calendar.text(R.id.tv_month_year))
@@ -309,6 +343,16 @@ class JobsTest {
         assertFalse(loading.isShowing)
         assertEquals("感谢您的反馈！", ShadowToast.getTextOfLatestToast())
         assertTrue(feedback.isFinishing)
+
+        // Leaving before the thanks drops them.
+        val left = open(FeedBackActivity::class.java)
+        left.get().findViewById<EditText>(R.id.etContact).setText("天".repeat(15))
+        left.get().click(R.id.tv_submit)
+        val toasts = ShadowToast.shownToastCount()
+        left.get().click(R.id.iv_back)
+        left.pause().stop().destroy()
+        idle(3000)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test

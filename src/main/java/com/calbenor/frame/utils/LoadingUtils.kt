@@ -40,7 +40,7 @@ class LoadingUtils(private val mContext: Context) {
 
     fun dismissLoading() {
         if (mContext is Activity) {
-            if (!mContext.isFinishing) if (loadView != null && loadView!!.isShowing) loadView!!.dismiss()
+            if (!mContext.isDestroyed) if (loadView != null && loadView!!.isShowing) loadView!!.dismiss()
         } else {
             if (loadView != null && loadView!!.isShowing) loadView!!.dismiss()
         }

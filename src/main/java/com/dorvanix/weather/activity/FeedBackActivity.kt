@@ -12,6 +12,8 @@ import com.dorvanix.weather.databinding.ActivityFeedBackBinding
 class FeedBackActivity : BaseBindActivity<ActivityFeedBackBinding>(),
     View.OnClickListener {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun initView(savedInstanceState: Bundle?) {
         listOf(mBinding.ivBack,mBinding.tvSubmit).onEach {
             it.setOnClickListener(this)
@@ -38,18 +40,19 @@ class FeedBackActivity : BaseBindActivity<ActivityFeedBackBinding>(),
         showLoading()
         // After 3000 ms on the main thread, hides the loader, thanks the user and closes the
         // screen.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             dismissLoading()
             Toast.makeText(this, "感谢您的反馈！", Toast.LENGTH_SHORT).show()
             finish()
         }, 3000)
     }
     /**
-     * Makes sure the loading indicator is dismissed when the screen goes away, even before the
-     * delayed callback has run.
+     * Makes sure the loading indicator is dismissed and the delayed callback dropped when the
+     * screen goes away before it has run.
      */
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         dismissLoading()
     }
 }

@@ -18,7 +18,11 @@ class CalendarAdapter(
 
     inner class CalendarViewHolder(val binding: ItemCalendarDayBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The card's own background, put back on each bind since today's style replaces it.
+        private val cardBackground = binding.cvDay.background
+
         fun bind(day: CalendarDay) {
+            binding.cvDay.background = cardBackground
             binding.tvDay.text = day.day.toString()
             binding.tvLunar.text = day.lunarDate
             // 根据日期状态设置样式
@@ -38,7 +42,7 @@ class CalendarAdapter(
                     )
                 }
                 // Today sets a drawable background instead of a card color as the other branches
-                // do, so the card's background differs by state.
+                // do; bind restores the card's own background first, so a recycled holder drops it.
                 day.isToday -> {
                     // 今天样式
                     binding.cvDay.setBackgroundResource(R.drawable.solar_ori_bg)

@@ -46,9 +46,9 @@ class LifeIndexFragment : BaseBindFragment<FragmentLifeIndexBinding>() {
     }
 
     private fun observeLifeIndexData() {
-        lifecycleScope.launch {
-            // Runs in lifecycleScope and stops when the fragment is destroyed. A null value means
-            // nothing has loaded yet and leaves the current list as it is.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs in the view's lifecycleScope and stops when the view is destroyed. A null value
+            // means nothing has loaded yet and leaves the current list as it is.
             viewModel.lifeIndexData.collect { weatherData ->
                 Log.d("LifeIndexFragment", "Life index data collected: $weatherData")
                 weatherData?.let { data ->
@@ -58,7 +58,7 @@ class LifeIndexFragment : BaseBindFragment<FragmentLifeIndexBinding>() {
         }
 
         // 观察加载状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingEvent.collect { isLoading ->
                 Log.d("LifeIndexFragment", "Loading: $isLoading")
             }

@@ -46,7 +46,7 @@ class SolarTermFragment : BaseBindFragment<FragmentSolarTermBinding>() {
     private fun loadSolarTermsFromAssets(): List<SolarTerm> {
         // 从assets目录读取solar_terms.json文件
         val inputStream = requireContext().assets.open("solar_terms.json")
-        val json = BufferedReader(InputStreamReader(inputStream)).readText()
+        val json = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
 
         // 使用Gson解析JSON
         val type = object : TypeToken<List<SolarTerm>>() {}.type

@@ -82,7 +82,7 @@ class WeatherFragment : BaseBindFragment<FragmentWeatherBinding>() {
     private fun observeWeatherData() {
         // Each collect suspends for as long as the flow runs, so the two flows need separate
         // coroutines; a second collect in this block would never be reached.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.weatherData.collect { weatherResponse ->
                 Log.d("WeatherFragment", "Data collected: $weatherResponse"                        )
                 // A null emission only logs, so the screen keeps showing the last successful data.
@@ -94,7 +94,7 @@ class WeatherFragment : BaseBindFragment<FragmentWeatherBinding>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingEvent.collect { isLoading ->
                 mBinding?.refreshLayout?.isRefreshing = isLoading
             }

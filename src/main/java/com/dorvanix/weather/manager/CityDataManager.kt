@@ -20,7 +20,7 @@ object CityDataManager {
         if (allCities.isNotEmpty()) return
 
         val inputStream = context.assets.open("city_info.json")
-        val jsonString: String = BufferedReader(InputStreamReader(inputStream)).readText()
+        val jsonString: String = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
         val listType = object : TypeToken<List<CityInfo>>() {}.type
         allCities = Gson().fromJson(jsonString, listType)
 

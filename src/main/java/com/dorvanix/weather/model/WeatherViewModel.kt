@@ -7,6 +7,7 @@ import com.calbenor.net.enums.WeatherParam
 import com.calbenor.net.response.WeatherResponse
 import com.calbenor.net.viewmodel.BaseViewModel
 import com.dorvanix.weather.repository.WeatherRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +50,8 @@ class WeatherViewModel : BaseViewModel() {
                 // the same call.
                 _lifeIndexData.value = response
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("WeatherViewModel", "Error loading weather data", e)
                 // Every failure is reported with code -1 and the exception message.

@@ -12,8 +12,8 @@ class WeatherRepository {
         types: List<WeatherParam>,
         city: String?
     ): WeatherResponse? {
-        // Any exception, including a network failure, is logged and turned into null, so callers
-        // get one null for every kind of failure.
+        // Any exception, including a network failure or a cancellation, is logged and thrown on,
+        // so callers see the failure; null means only that the server sent no body.
         return try {
             val typesList = types.map { it.value }
             
@@ -55,7 +55,7 @@ class WeatherRepository {
         } catch (e: Exception) {
             android.util.Log.e("WeatherRepository", "Error: ${e.message}", e)
             e.printStackTrace()
-            null
+            throw e
         }
     }
     

@@ -85,9 +85,10 @@ class CityPickerDialog(context: Context) : Dialog(context) {
             selectedCity = cities[0]
             loadDistricts(cities[0].name)
         } else {
-            // With no cities, the district spinner gets a lone "-" entry and no district is
-            // reported.
+            // With no cities, the district spinner gets a lone "-" entry and no city or district
+            // is kept from the earlier province.
             spDistrict.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, listOf("-"))
+            selectedCity = null
             selectedDistrict = null
         }
     }
