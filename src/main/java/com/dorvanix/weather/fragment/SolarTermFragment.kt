@@ -11,8 +11,7 @@ import com.dorvanix.weather.activity.SolarActivity
 import com.dorvanix.weather.adapter.SolarTerm
 import com.dorvanix.weather.adapter.SolarTermAdapter
 import com.dorvanix.weather.databinding.FragmentSolarTermBinding
-import java.io.BufferedReader
-import java.io.InputStreamReader
+import com.dorvanix.weather.ext.readAssets
 
 /**
  * 二十四节气Fragment
@@ -45,8 +44,7 @@ class SolarTermFragment : BaseBindFragment<FragmentSolarTermBinding>() {
      */
     private fun loadSolarTermsFromAssets(): List<SolarTerm> {
         // 从assets目录读取solar_terms.json文件
-        val inputStream = requireContext().assets.open("solar_terms.json")
-        val json = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
+        val json = requireContext().readAssets("solar_terms.json")
 
         // 使用Gson解析JSON
         val type = object : TypeToken<List<SolarTerm>>() {}.type

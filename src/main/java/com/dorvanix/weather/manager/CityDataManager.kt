@@ -4,8 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorvanix.weather.bean.CityInfo
-import java.io.BufferedReader
-import java.io.InputStreamReader
+import com.dorvanix.weather.ext.readAssets
 
 object CityDataManager {
     private var allCities: List<CityInfo> = emptyList()
@@ -19,8 +18,7 @@ object CityDataManager {
         // never built twice.
         if (allCities.isNotEmpty()) return
 
-        val inputStream = context.assets.open("city_info.json")
-        val jsonString: String = BufferedReader(InputStreamReader(inputStream)).use { it.readText() }
+        val jsonString: String = context.readAssets("city_info.json")
         val listType = object : TypeToken<List<CityInfo>>() {}.type
         allCities = Gson().fromJson(jsonString, listType)
 
