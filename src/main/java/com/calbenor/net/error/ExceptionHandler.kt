@@ -20,10 +20,7 @@ object ExceptionHandler {
         // An ApiException is rewrapped with the same code and message, keeping the original as its
         // cause.
         return if (e is ApiException) { //提交数据异常
-            ApiException(e.errCode, e.errMsg, e).also {
-                if (it.errCode == ERROR.UNLOGIN.code) {
-                }
-            }
+            ApiException(e.errCode, e.errMsg, e)
         } else if (e is NoNetWorkException) { //没有网络
             // This is the only branch that shows a toast itself.
             TipsToast.showTips("网络异常，请尝试刷新")
@@ -67,8 +64,7 @@ object ExceptionHandler {
             ApiException(ERROR.TIMEOUT_ERROR, e)
         } else if (e is UnknownHostException) {
             ApiException(ERROR.UNKNOW_HOST, e)
-
-        } else if (e.message != null && e.message!!.isNotEmpty()) {
+        } else if (!e.message.isNullOrEmpty()) {
             ApiException(1000, e.message!!, e)
         } else {
             ApiException(ERROR.UNKNOWN, e)

@@ -5,11 +5,10 @@ import com.calbenor.net.manager.CookiesManager
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class CookiesInterceptor public constructor() : Interceptor {
+class CookiesInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        var builder = chain.request().newBuilder()
-        val request = builder.build()
+        val request = chain.request()
         // The request has to proceed first, because the cookies come from the response headers.
         val originalResponse = chain.proceed(request)
         val url = request.url.toString()

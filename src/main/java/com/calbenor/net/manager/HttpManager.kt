@@ -35,9 +35,7 @@ object HttpManager {
         apiService: Class<T>,
         mBaseUrl: String = DEFAULT_BASE_URL
     ): T {
-        val baseUrl =
-            if (mBaseUrl.endsWith("/")) mBaseUrl else StringBuilder().apply { append(mBaseUrl) }
-                .append("/").toString()
+        val baseUrl = if (mBaseUrl.endsWith("/")) mBaseUrl else "$mBaseUrl/"
 
         var retrofit = retrofitMap[baseUrl]
         if (retrofit == null) {
