@@ -13,9 +13,9 @@ class SolarActivity : BaseBindActivity<ActivitySolarBinding>(){
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The term arrives as JSON under KEY_FORECAST, as written by start().
-        val getSolarTerm=intent.getStringExtra(KEY_FORECAST)
-        val solarTerm=Gson().fromJson(getSolarTerm, SolarTerm::class.java)
+        // The term arrives as JSON under KEY_SOLAR_TERM, as written by start().
+        val solarTermJson=intent.getStringExtra(KEY_SOLAR_TERM)
+        val solarTerm=Gson().fromJson(solarTermJson, SolarTerm::class.java)
         // 拿到节气图片对应的资源ID
         val imageId = getMipmapResId(this, solarTerm.url)
 
@@ -32,17 +32,15 @@ class SolarActivity : BaseBindActivity<ActivitySolarBinding>(){
 
     companion object {
 
-        private const val KEY_FORECAST = "key_solarTerm"
+        private const val KEY_SOLAR_TERM = "key_solarTerm"
 
         /**
          * Sends the term as a JSON string, so SolarTerm needs no Parcelable or Serializable
          * support.
          */
         fun start(context: Context, solarTerm: SolarTerm) {
-            val toJson = Gson().toJson(solarTerm)
-
             val intent = Intent(context, SolarActivity::class.java)
-            intent.putExtra(KEY_FORECAST, toJson)
+            intent.putExtra(KEY_SOLAR_TERM, Gson().toJson(solarTerm))
             context.startActivity(intent)
         }
     }

@@ -48,7 +48,6 @@ class SolarTermFragment : BaseBindFragment<FragmentSolarTermBinding>() {
 
         // 使用Gson解析JSON
         val type = object : TypeToken<List<SolarTerm>>() {}.type
-        val solarTerms = Gson().fromJson<List<SolarTerm>>(json, type)
-        return solarTerms
+        return Gson().fromJson(json, type)
     }
 }
