@@ -41,12 +41,12 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
         // currentIndex is already 0 here, so this hides and shows the same fragment and then marks
         // the weather tab selected.
         switchTab(0) // 默认显示天气Fragment
-        initTool() //处理底部导航的距离
+        initBottomNavPadding() //处理底部导航的距离
     }
-    private fun initTool(){
-        val bottom_nav= findViewById<LinearLayout>(R.id.bottom_nav)
-        if (bottom_nav == null) return
-        ViewCompat.setOnApplyWindowInsetsListener(bottom_nav) { v, insets ->
+    private fun initBottomNavPadding(){
+        val bottomNav= findViewById<LinearLayout>(R.id.bottom_nav)
+        if (bottomNav == null) return
+        ViewCompat.setOnApplyWindowInsetsListener(bottomNav) { v, insets ->
             //处理底部非小横条区域
             val insetBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             val inset = UnitUtils.px2dp(this,insetBottom.toFloat())

@@ -20,7 +20,6 @@ import com.dorvanix.weather.bean.CityBean
 import com.dorvanix.weather.bean.HotCityBean
 import com.dorvanix.weather.databinding.ActivitySearchBinding
 import com.dorvanix.weather.ext.readAssets
-import java.util.ArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
@@ -82,11 +81,11 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
 
         // The full list is cached in MMKV under "city_list". The asset file is parsed only when
         // that key is missing or empty.
-        val insCityJson = mmkv.getString("city_list", "")//读取所有城市列表
-        if (insCityJson.isNullOrEmpty()) {
-            val jsonString = readAssets("city_info.json")
+        val cachedCityJson = mmkv.getString("city_list", "")//读取所有城市列表
+        if (cachedCityJson.isNullOrEmpty()) {
+            val cityJson = readAssets("city_info.json")
             val cityList = Gson().fromJson<List<CityBean>>(
-                jsonString,
+                cityJson,
                 object : TypeToken<List<CityBean>>() {}.type
             )
 
@@ -94,7 +93,7 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
             allCities = cityList
         } else {
             allCities = Gson().fromJson(
-                insCityJson,
+                cachedCityJson,
                 object : TypeToken<List<CityBean>>() {}.type
             )
         }
@@ -125,8 +124,8 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>() {
             // 3. 设置点击监听 (实现单选逻辑)
             itemView.setOnClickListener {
                 // 先将所有城市设为未选中
-                hotCityList.forEach {b->
-                    b.selected = false
+                hotCityList.forEach { hotCity ->
+                    hotCity.selected = false
                 }
                 // 将当前选中的城市设为选中
                 city.selected = true

@@ -50,14 +50,14 @@ class WeatherFragment : BaseBindFragment<FragmentWeatherBinding>() {
 
         adapter = HourAdapter()
         futureAdapter = FutureAdapter()
-        this.mBinding?.rylWeather?.layoutManager =
+        mBinding?.rylWeather?.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        this.mBinding?.rlvFutureWeather?.layoutManager =
+        mBinding?.rlvFutureWeather?.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        this.mBinding?.rylWeather?.adapter = adapter
-        this.mBinding?.rlvFutureWeather?.adapter = futureAdapter
+        mBinding?.rylWeather?.adapter = adapter
+        mBinding?.rlvFutureWeather?.adapter = futureAdapter
 
         setupSwipeRefresh()
         observeWeatherData()
@@ -84,7 +84,7 @@ class WeatherFragment : BaseBindFragment<FragmentWeatherBinding>() {
         // coroutines; a second collect in this block would never be reached.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.weatherData.collect { weatherResponse ->
-                Log.d("WeatherFragment", "Data collected: $weatherResponse"                        )
+                Log.d("WeatherFragment", "Data collected: $weatherResponse")
                 // A null emission only logs, so the screen keeps showing the last successful data.
                 weatherResponse?.let {
                     Log.d("WeatherFragment", "Weather data not null, updating UI")
@@ -115,8 +115,8 @@ class WeatherFragment : BaseBindFragment<FragmentWeatherBinding>() {
                 mBinding?.tvHumidity?.text = condition.humidity + "%"
                 mBinding?.tvPress?.text = condition.pressure  + "hPa"
                 // A missing or non-numeric condition id becomes -1 before the icon lookup.
-                val iconid=condition.conditionId?.toIntOrNull()?:-1
-                val resource = getWeatherIcon(getWeatherType(iconid))
+                val conditionId=condition.conditionId?.toIntOrNull()?:-1
+                val resource = getWeatherIcon(getWeatherType(conditionId))
                 mBinding?.ivWeather?.let {
                     it.setImageResource(resource)
                 } ?: run {
@@ -128,12 +128,12 @@ class WeatherFragment : BaseBindFragment<FragmentWeatherBinding>() {
             data.aqi?.let { aqi ->
                 Log.d("WeatherFragment", "Setting AQI: $aqi")
                 // Set AQI data here
-                var aqi01=aqi.value?.toIntOrNull()
+                val aqiValue=aqi.value?.toIntOrNull()
                 // A missing or non-numeric AQI value arrives here as null.
-                var aqiui= getAqiUi(aqi01)
-                mBinding?.ivAir?.setImageResource(aqiui.iconRes)
+                val aqiUi= getAqiUi(aqiValue)
+                mBinding?.ivAir?.setImageResource(aqiUi.iconRes)
                 // Shows the level, then the number, for example "良 75".
-                mBinding?.tvApi?.text = "${aqiui.level} ${aqiui.value}"
+                mBinding?.tvApi?.text = "${aqiUi.level} ${aqiUi.value}"
 
             }?:run {
                 Log.d("WeatherFragment", "AQI is null")
