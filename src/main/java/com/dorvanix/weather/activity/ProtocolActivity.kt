@@ -63,9 +63,7 @@ class ProtocolActivity : BaseBindActivity<ActivityProtocolBinding>(),View.OnClic
             }
         }
         // A missing "html_url" extra falls back to the privacy policy page.
-        val url = intent.getStringExtra("html_url").let {
-            it ?: "https://docs.example/protocol/privacy.html"
-        }
+        val url = intent.getStringExtra("html_url") ?: "https://docs.example/protocol/privacy.html"
         mBinding.webProtocol.loadUrl(url)
 
     }

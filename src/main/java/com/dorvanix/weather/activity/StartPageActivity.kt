@@ -53,7 +53,7 @@ class StartPageActivity : BaseBindActivity<ActivityStarstBinding>() {
             startActivity(Intent(this@StartPageActivity, MainActivity::class.java))
             // Finishing here removes the start page, so Back from MainActivity does not return to
             // it.
-            this@StartPageActivity.finish() // 调用 Activity 的 finish() 方法
+            finish() // 调用 Activity 的 finish() 方法
         }
     }
 

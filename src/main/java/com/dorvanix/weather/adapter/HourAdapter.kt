@@ -12,17 +12,13 @@ import java.util.Calendar
 import java.util.Locale
 
 class HourAdapter : BaseQuickAdapter<Hourly, BaseViewHolder>(R.layout.item_hour_layout) {
-    /**
-     * Overwritten on every convert; it carries nothing between rows.
-     */
-    private var time = ""
     override fun convert(holder: BaseViewHolder, item: Hourly) {
         // The midnight row shows the date from index 5 ("MM-dd") instead of "0:00", marking where
         // a new day starts.
-        if (item.hour == "0") {
-            time = item.date?.substring(5) ?: ""
+        val time = if (item.hour == "0") {
+            item.date?.substring(5) ?: ""
         } else {
-            time = item.hour + ":00"
+            item.hour + ":00"
         }
 
         val conditionId = item.conditionId?.toIntOrNull() ?: -1

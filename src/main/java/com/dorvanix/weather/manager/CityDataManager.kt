@@ -18,7 +18,7 @@ object CityDataManager {
         // never built twice.
         if (allCities.isNotEmpty()) return
 
-        val jsonString: String = context.readAssets("city_info.json")
+        val jsonString = context.readAssets("city_info.json")
         val listType = object : TypeToken<List<CityInfo>>() {}.type
         allCities = Gson().fromJson(jsonString, listType)
 
@@ -36,22 +36,19 @@ object CityDataManager {
         // 2. Organize Cities by Province name
         val cities = allCities.filter { it.isCity() }
         cities.forEach { city ->
-            val pName = city.province
-            cityMap.getOrPut(pName) { mutableListOf() }.add(city)
+            cityMap.getOrPut(city.province) { mutableListOf() }.add(city)
         }
 
         // 3. Organize Districts by City name
         val districts = allCities.filter { it.isDistrict() }
         districts.forEach { district ->
-            val cName = district.prarent_name
-            districtMap.getOrPut(cName) { mutableListOf() }.add(district)
+            districtMap.getOrPut(district.prarent_name) { mutableListOf() }.add(district)
         }
 
         // 4. Organize Scenic Spots by Parent name
         val scenicSpots = allCities.filter { it.isScenicSpot() }
         scenicSpots.forEach { spot ->
-            val pName = spot.prarent_name
-            scenicMap.getOrPut(pName) { mutableListOf() }.add(spot)
+            scenicMap.getOrPut(spot.prarent_name) { mutableListOf() }.add(spot)
         }
     }
 
@@ -73,8 +70,7 @@ object CityDataManager {
         if (districts != null) return districts
 
         // If no districts, try scenic spots
-        val spots = scenicMap[cityName]
-        return spots ?: emptyList()
+        return scenicMap[cityName] ?: emptyList()
     }
 
     /**
