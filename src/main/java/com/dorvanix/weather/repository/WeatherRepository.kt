@@ -1,9 +1,11 @@
 package com.dorvanix.weather.repository
 
+import android.util.Log
 import com.calbenor.net.enums.WeatherParam
 import com.calbenor.net.manager.ApiManager
 import com.calbenor.net.response.MojiTypeRequest
 import com.calbenor.net.response.WeatherResponse
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dorvanix.weather.bean.CityBean
 
@@ -18,7 +20,7 @@ class WeatherRepository {
             val typesList = types.map { it.value }
             
             // 详细日志：记录请求参数
-            android.util.Log.d("WeatherRepository", "Request params - types: $typesList, city: $city")
+            Log.d("WeatherRepository", "Request params - types: $typesList, city: $city")
             
             // 智能判断是否为区级地点，如果是则添加area参数
             var areaParam: String? = null
@@ -28,9 +30,9 @@ class WeatherRepository {
             val cityBeanStr = mmkv.getString("city_select_full", null)
             val cityBean = if (!cityBeanStr.isNullOrEmpty()) {
                 try {
-                    com.google.gson.Gson().fromJson(cityBeanStr, CityBean::class.java)
+                    Gson().fromJson(cityBeanStr, CityBean::class.java)
                 } catch (e: Exception) {
-                    android.util.Log.e("WeatherRepository", "Failed to parse cityBean: ${e.message}")
+                    Log.e("WeatherRepository", "Failed to parse cityBean: ${e.message}")
                     null
                 }
             } else null
@@ -39,21 +41,21 @@ class WeatherRepository {
             // A different or stale selection never adds a district area.
             if (cityBean != null && cityBean.name == city && isDistrict(cityBean)) {
                 areaParam = cityBean.name
-                android.util.Log.d("WeatherRepository", "City is district: $city, parent: ${cityBean.prarent_name}")
+                Log.d("WeatherRepository", "City is district: $city, parent: ${cityBean.prarent_name}")
             } else {
-                android.util.Log.d("WeatherRepository", "City is not district or no cached info, area is null")
+                Log.d("WeatherRepository", "City is not district or no cached info, area is null")
             }
             
             val request = MojiTypeRequest(typesList, city.orEmpty(), areaParam)
             val response = ApiManager.api.getMojiType(request)
-            android.util.Log.d("WeatherRepository", "Response: $response")
+            Log.d("WeatherRepository", "Response: $response")
             
             // A null response stays null. Otherwise its fields are copied into a WeatherResponse.
             response?.let { 
                 WeatherResponse(it.code, it.success, it.message, it.data, it.detail)
             }
         } catch (e: Exception) {
-            android.util.Log.e("WeatherRepository", "Error: ${e.message}", e)
+            Log.e("WeatherRepository", "Error: ${e.message}", e)
             e.printStackTrace()
             throw e
         }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.Spinner
@@ -109,8 +110,8 @@ class CityPickerDialog(context: Context) : Dialog(context) {
     }
 
     private fun setupListeners() {
-        spProvince.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: android.widget.AdapterView<*>?, view: View?, position: Int, id: Long) {
+        spProvince.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val provinces = CityDataManager.getProvinces()
                 // The list is fetched again here, so the position is bounds-checked before
                 // indexing.
@@ -119,11 +120,11 @@ class CityPickerDialog(context: Context) : Dialog(context) {
                     loadCities(provinces[position].name)
                 }
             }
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        spCity.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: android.widget.AdapterView<*>?, view: View?, position: Int, id: Long) {
+        spCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Cities are looked up by the selected province's name; with no province chosen,
                 // nothing happens.
                 val provinceName = selectedProvince?.name ?: return
@@ -133,18 +134,18 @@ class CityPickerDialog(context: Context) : Dialog(context) {
                     loadDistricts(cities[position].name)
                 }
             }
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        spDistrict.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: android.widget.AdapterView<*>?, view: View?, position: Int, id: Long) {
+        spDistrict.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val cityName = selectedCity?.name ?: return
                 val districts = CityDataManager.getDistrictsByCity(cityName)
                 if (position < districts.size) {
                     selectedDistrict = districts[position]
                 }
             }
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
         btnConfirm.setOnClickListener {
