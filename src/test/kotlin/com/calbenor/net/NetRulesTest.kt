@@ -39,7 +39,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
-/** J14 and the rules of the net library: requestResponse, cookies, no network, error mapping. */
+/** The net library: its services, requestResponse, cookies, no network, error mapping. */
 @RunWith(RobolectricTestRunner::class)
 class NetRulesTest {
     private val server = MockWebServer()
@@ -61,7 +61,7 @@ class NetRulesTest {
         server.enqueue(MockResponse().setBody(body).apply { cookies.forEach { addHeader("Set-Cookie", it) } })
 
     @Test
-    fun j14_customApiParsesMoviesAndPostsCollects() = runBlocking {
+    fun customApiParsesMoviesAndPostsCollects() = runBlocking {
         answer("""{"category":"热门","type":"全部","total":1,"recommend_tags":[{"title":"经典"}],
             "items":[{"id":"1291546","title":"霸王别姬","is_new":true,"rating":{"value":9.6,"star_count":5.0}}]}""")
         val movies = api("/v2").getHomeMovies()

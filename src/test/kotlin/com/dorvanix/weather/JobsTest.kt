@@ -99,7 +99,7 @@ internal fun standIn(city: String): Map<String, Any?> = WeatherStubServer.answer
     MojiTypeRequest(listOf("CONDITION", "FORECAST_24HOURS", "FORECAST_15DAYS", "AQI", "INDEX"), city)
 )["data"] as Map<String, Any?>
 
-/** One test a job of JOBS.md, each through the screens where it starts. */
+/** One test a user task of the app, each through the screens where it starts. */
 @RunWith(RobolectricTestRunner::class)
 class JobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -119,7 +119,7 @@ class JobsTest {
     }
 
     @Test
-    fun j1_launchAsksPrivacyConsentOnce() {
+    fun launchAsksPrivacyConsentOnce() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         fun dialog(start: StartPageActivity) =
             start.supportFragmentManager.findFragmentByTag("CommonDialog")?.view
@@ -147,7 +147,7 @@ class JobsTest {
     }
 
     @Test
-    fun j2_tabsShowTheirFragment() {
+    fun tabsShowTheirFragment() {
         val screen = open(MainActivity::class.java)
         val navs = listOf(R.id.nav_weather, R.id.nav_solar_term, R.id.nav_calendar, R.id.nav_life)
         val types = listOf(WeatherFragment::class.java, SolarTermFragment::class.java, CalendarFragment::class.java, LifeIndexFragment::class.java)
@@ -172,7 +172,7 @@ class JobsTest {
     }
 
     @Test
-    fun j3_weatherTabShowsTheChosenCity() {
+    fun weatherTabShowsTheChosenCity() {
         val screen = open(MainActivity::class.java)
         val weather = tab(screen.get(), 0)
         assertEquals(View.VISIBLE, weather.findViewById<View>(R.id.clt_null).visibility)
@@ -212,7 +212,7 @@ class JobsTest {
     }
 
     @Test
-    fun j4_searchFiltersAndPicksACity() {
+    fun searchFiltersAndPicksACity() {
         val search = open(SearchActivity::class.java).get()
         val chips = search.findViewById<ViewGroup>(R.id.flt_history)
         assertEquals(8, chips.childCount)
@@ -232,7 +232,7 @@ class JobsTest {
     }
 
     @Test
-    fun j5_solarTermGridOpensDetail() {
+    fun solarTermGridOpensDetail() {
         val main = open(MainActivity::class.java).get()
         main.click(R.id.nav_solar_term)
         idle()
@@ -253,7 +253,7 @@ class JobsTest {
     }
 
     @Test
-    fun j6_calendarPagesMonthsAndSelectsADay() {
+    fun calendarPagesMonthsAndSelectsADay() {
         val main = open(MainActivity::class.java).get()
         main.click(R.id.nav_calendar)
         idle()
@@ -286,7 +286,7 @@ class JobsTest {
     }
 
     @Test
-    fun j7_lifeIndexGridFromTheWeatherResponse() {
+    fun lifeIndexGridFromTheWeatherResponse() {
         val screen = open(MainActivity::class.java)
         screen.get().click(R.id.nav_life)
         idle()
@@ -309,7 +309,7 @@ class JobsTest {
     }
 
     @Test
-    fun j8_profileRowsOpenTheirScreens() {
+    fun profileRowsOpenTheirScreens() {
         val main = open(MainActivity::class.java).get()
         tab(main, 0).click(R.id.iv_ocation)
         val profile = open(started(main))
@@ -325,7 +325,7 @@ class JobsTest {
     }
 
     @Test
-    fun j9_feedbackNeedsFifteenCharacters() {
+    fun feedbackNeedsFifteenCharacters() {
         val feedback = open(FeedBackActivity::class.java).get()
         val input = feedback.findViewById<EditText>(R.id.etContact)
         input.setText("天".repeat(14))
@@ -356,7 +356,7 @@ class JobsTest {
     }
 
     @Test
-    fun j10_aboutUsRowsOpenPagesAndCustomTab() {
+    fun aboutUsRowsOpenPagesAndCustomTab() {
         val about = open(AboutUsActivity::class.java).get()
         about.click(R.id.tv_privacy)
         assertProtocol(started(about), "privacy.html", 1)
@@ -370,7 +370,7 @@ class JobsTest {
     }
 
     @Test
-    fun j11_privacyRowsLoadTheirPage() {
+    fun privacyRowsLoadTheirPage() {
         val privacy = open(PrivacyActivity::class.java).get()
         privacy.click(R.id.clt_privacy)
         assertProtocol(started(privacy), "privacy.html", 1)
@@ -383,14 +383,14 @@ class JobsTest {
     }
 
     @Test
-    fun j12_settingsShowsItsLayout() {
+    fun settingsShowsItsLayout() {
         val settings = open(SettingActivity::class.java).get()
         assertTrue(settings.mBinding.root.isShown)
         assertEquals(settings.mBinding.root, settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
     @Test
-    fun j13_cityPickerCascadesAndReports() {
+    fun cityPickerCascadesAndReports() {
         val host = open(SettingActivity::class.java).get()
         CityDataManager.init(host)
         var picked: List<String?> = emptyList()
@@ -418,7 +418,7 @@ class JobsTest {
 
     @Test
     @Config(qualifiers = "xxhdpi")
-    fun j15_frameUtilities() {
+    fun frameUtilities() {
         val main = open(MainActivity::class.java).get()
         main.showLoading()
         val loading = ShadowDialog.getLatestDialog()
