@@ -14,7 +14,7 @@ open class BaseRepository {
         /**
          * 超时时长 10 秒
          */
-        private const val TIMEOUT_SECOND: Long = 10 * 1000
+        private const val TIMEOUT_MILLIS: Long = 10 * 1000
     }
 
 
@@ -22,7 +22,7 @@ open class BaseRepository {
         return withContext(Dispatchers.IO) {
             // When the time runs out, withTimeout throws TimeoutCancellationException. A null
             // response skips the isFailed check and returns null.
-            withTimeout(TIMEOUT_SECOND) { requestCall() }
+            withTimeout(TIMEOUT_MILLIS) { requestCall() }
         }?.let {
             if (it.isFailed()) {
                 throw ApiException(it.errorCode, it.errorMsg)
